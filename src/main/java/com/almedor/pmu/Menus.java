@@ -213,9 +213,10 @@ public class Menus extends Activity {
 				Bundle data = new Bundle();
 				data.putInt("position", position);
 				rFragment.setArguments(data);
+				getFragmentManager().beginTransaction().replace(R.id.content_frame, rFragment).commit();
 
-				// The drawer closes before the switch, so positions above 2 only close it and
-				// change the title.
+				// The drawer closes before the switch, so positions above 2 only show Submenu,
+				// close it and change the title.
 				mDrawerLayout.closeDrawer(mDrawerList);
 				switch (position) {
 				case 0:

@@ -13,12 +13,13 @@ public class Submenu extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		getResources().getStringArray(R.array.navigation_drawer_items_array);
+		String[] items = getResources().getStringArray(R.array.navigation_drawer_items_array);
 		// attachToRoot is false because the fragment manager adds the returned view to the
 		// container itself.
 		View v = inflater.inflate(R.layout.activity_submenu, container, false);
 
 		TextView tv = (TextView) v.findViewById(R.id.textView1);
+		tv.setText(items[getArguments().getInt("position")]);
 		return v;
 	}
 

@@ -1,0 +1,14 @@
+package com.almedor.pmu;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class News extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_news);
+	}
+
+}
