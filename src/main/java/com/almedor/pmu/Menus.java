@@ -203,17 +203,17 @@ public class Menus extends Activity {
 			public void onItemClick(AdapterView<?> parent, View v, int position,
 					long id) {
 
-				String[] rivers = getResources().getStringArray(
+				String[] items = getResources().getStringArray(
 						R.array.navigation_drawer_items_array);
 				// Set before the drawer closes, so onDrawerClosed shows this name as the title.
-				mtitle = rivers[position];
+				mtitle = items[position];
 
-				Submenu rFragment = new Submenu();
+				Submenu fragment = new Submenu();
 
 				Bundle data = new Bundle();
 				data.putInt("position", position);
-				rFragment.setArguments(data);
-				getFragmentManager().beginTransaction().replace(R.id.content_frame, rFragment).commit();
+				fragment.setArguments(data);
+				getFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
 
 				// The drawer closes before the switch, so positions above 2 only show Submenu,
 				// close it and change the title.
